@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 public class LivingEntity extends Entity {
     public float health = 20;
     public ItemStack mainHand;
-    private Entity lastHurtMob;
     private int arrows;
 
     public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
@@ -21,7 +20,7 @@ public class LivingEntity extends Entity {
     }
 
     public ItemStack m_21120_(InteractionHand hand) { return mainHand; }
-    public void m_21335_(Entity mob) { lastHurtMob = mob; }
+    public void m_21335_(Entity mob) {}
     public int m_21234_() { return arrows; }
     public void m_21317_(int count) { arrows = count; }
 }

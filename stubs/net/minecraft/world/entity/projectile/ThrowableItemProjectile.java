@@ -9,14 +9,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
 public abstract class ThrowableItemProjectile extends Projectile {
-    private ItemStack stack;
-
     protected ThrowableItemProjectile(EntityType<?> type, Level level) { super(type, 0, 0, 0, level); }
     protected ThrowableItemProjectile(EntityType<?> type, LivingEntity shooter, Level level) { super(type, shooter, level); }
     protected ThrowableItemProjectile(EntityType<?> type, double x, double y, double z, Level level) { super(type, x, y, z, level); }
 
     protected abstract Item m_7881_();
-    public void m_37446_(ItemStack stack) { this.stack = stack; }
+    public void m_37446_(ItemStack stack) {}
     protected float m_7139_() { return 0.03F; }
 
     @Override
