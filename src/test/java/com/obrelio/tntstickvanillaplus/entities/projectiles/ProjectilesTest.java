@@ -99,7 +99,7 @@ class ProjectilesTest {
         assertEquals(10, player.m_36335_().ticks.get(ItemInit.EXPLOSIVE_POTION.get()));
         Entity potion = last(level);
         tick(level, 40);
-        assertTrue(level.sounds.contains(SoundEvents.f_11983_) && !level.entities.contains(potion));
+        assertTrue(level.sounds.contains(SoundEvents.f_11983_) && !level.entities.contains(potion) && potion.m_20186_() < 2); // down by the floor
         assertEquals(List.of(new Explosion(potion, potion.m_20185_(), potion.m_20227_(0.0625), potion.m_20189_(), 2.5F, BREAK)), level.explosions);
     }
 
