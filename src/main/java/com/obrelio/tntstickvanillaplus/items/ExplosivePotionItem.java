@@ -19,7 +19,7 @@ public class ExplosivePotionItem extends Item {
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level levelIn, Player playerIn, InteractionHand handIn) {
 		ItemStack itemstack = playerIn.m_21120_(handIn);
-		levelIn.m_6263_((Player)null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), SoundEvents.f_11870_, SoundSource.NEUTRAL, 0.5F, 0.4F / (levelIn.m_213780_().m_188501_() * 0.4F + 0.8F));
+		levelIn.m_6263_(null, playerIn.m_20185_(), playerIn.m_20186_(), playerIn.m_20189_(), SoundEvents.f_11870_, SoundSource.NEUTRAL, 0.5F, 0.4F / (levelIn.m_213780_().m_188501_() * 0.4F + 0.8F));
 		playerIn.m_36335_().m_41524_(this, 10);
 		if (!levelIn.f_46443_) {
 			ExplosivePotionEntity explosivepotion = new ExplosivePotionEntity(levelIn, playerIn);

@@ -4,7 +4,6 @@ import com.obrelio.tntstickvanillaplus.core.init.ItemInit;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class TNTStickTab extends CreativeModeTab {
     public TNTStickTab(int pIndex, String pLabel) {
@@ -16,6 +15,6 @@ public class TNTStickTab extends CreativeModeTab {
 
     @Override
     public ItemStack m_6976_() {
-        return new ItemStack((ItemLike) ItemInit.TNT_STICK.get());
+        return new ItemStack(ItemInit.TNT_STICK.get());
     }
 }

@@ -75,7 +75,7 @@ public class TNTArrowEntity extends AbstractArrow {
 
         //Stick to the entity that was hit
         if (this.entityTracked != null && this.entityTracked.m_6084_()) {
-            this.m_6034_(this.entityTracked.m_20185_(), this.entityTracked.m_20186_() + (double)this.distY, this.entityTracked.m_20189_());
+            this.m_6034_(this.entityTracked.m_20185_(), this.entityTracked.m_20186_() + this.distY, this.entityTracked.m_20189_());
             this.m_20334_(0D, 0D, 0D);
         }
     }
@@ -105,10 +105,10 @@ public class TNTArrowEntity extends AbstractArrow {
     protected void m_5790_(EntityHitResult p_70227_1_) {
         Entity entity = p_70227_1_.m_82443_();
         float f = (float)this.m_20184_().m_82553_();
-        int i = Mth.m_14165_(Mth.m_14008_((double)f * this.baseDamage, 0.0D, 2.147483647E9D));
+        int i = Mth.m_14165_(Mth.m_14008_(f * this.baseDamage, 0.0D, Integer.MAX_VALUE));
         if (this.m_36792_()) {
             long j = this.f_19796_.m_188503_(i / 2 + 2);
-            i = (int)Math.min(j + (long)i, 2147483647L);
+            i = (int)Math.min(j + i, Integer.MAX_VALUE);
         }
 
         Entity entity1 = this.m_37282_();
@@ -128,7 +128,7 @@ public class TNTArrowEntity extends AbstractArrow {
             entity.m_20254_(5);
         }
 
-        if (entity.m_6469_(damagesource, (float)i)) {
+        if (entity.m_6469_(damagesource, i)) {
             if (flag) {
                 return;
             }
@@ -163,11 +163,11 @@ public class TNTArrowEntity extends AbstractArrow {
         this.entityTracked = entity;
         this.distY = (float) (this.m_20186_() - entity.m_20186_());
         //Keep the arrow within the entity's height
-        if (entity.m_20186_() + (double) this.distY < entity.m_20186_())  {
+        if (entity.m_20186_() + this.distY < entity.m_20186_())  {
             this.distY = 0.2f;
-        } if (entity.m_20186_() + (double) this.distY > entity.m_20186_() + (double) entity.m_20206_()) {
+        } if (entity.m_20186_() + this.distY > entity.m_20186_() + entity.m_20206_()) {
             this.distY = (float) (entity.m_20206_() - 0.2);
         }
-        this.m_6034_(entityTracked.m_20185_(), entityTracked.m_20186_() + (double) distY, entityTracked.m_20189_());
+        this.m_6034_(entityTracked.m_20185_(), entityTracked.m_20186_() + distY, entityTracked.m_20189_());
     }
 }
