@@ -11,7 +11,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 public class EntityRenderersInit {
 	public static void registerEntityModels() {
 		EntityRenderers.m_174036_(EntityInit.TNT_STICK.get(), ThrownItemRenderer::new);
-		EntityRenderers.m_174036_(EntityInit.TNT_ARROW.get(), (rendererManager) -> new ArrowRenderer<AbstractArrow>(rendererManager) {
+		EntityRenderers.m_174036_(EntityInit.TNT_ARROW.get(), (context) -> new ArrowRenderer<AbstractArrow>(context) {
 			public ResourceLocation m_5478_(AbstractArrow arrow) {
 				return new ResourceLocation("tntstickvanillaplus", "textures/entities/tnt_arrow.png");
 			}

@@ -58,8 +58,8 @@ public class ExplosivePotionEntity extends ThrowableItemProjectile {
      * Called when this potion hits a block or entity.
      */
     @Override
-    protected void m_6532_(HitResult p_70227_1_) {
-        super.m_6532_(p_70227_1_);
+    protected void m_6532_(HitResult result) {
+        super.m_6532_(result);
         this.f_19853_.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), SoundEvents.f_11983_, SoundSource.BLOCKS, 1.0F, random.nextFloat() * 0.4F + 0.8F);
 
         if (this.f_19853_ instanceof ServerLevel) {

@@ -60,8 +60,8 @@ public class IncendiaryPotionEntity extends ThrowableItemProjectile {
      * Called when this potion hits a block or entity.
      */
     @Override
-    protected void m_6532_(HitResult p_70227_1_) {
-        super.m_6532_(p_70227_1_);
+    protected void m_6532_(HitResult result) {
+        super.m_6532_(result);
 
         if (this.f_19853_ instanceof ServerLevel) {
             int radius = 2;

@@ -102,34 +102,34 @@ public class TNTArrowEntity extends AbstractArrow {
      * Called when the arrow hits an entity
      */
     @Override
-    protected void m_5790_(EntityHitResult p_70227_1_) {
-        Entity entity = p_70227_1_.m_82443_();
-        float f = (float)this.m_20184_().m_82553_();
-        int i = Mth.m_14165_(Mth.m_14008_(f * this.baseDamage, 0.0D, Integer.MAX_VALUE));
+    protected void m_5790_(EntityHitResult result) {
+        Entity entity = result.m_82443_();
+        float speed = (float)this.m_20184_().m_82553_();
+        int damage = Mth.m_14165_(Mth.m_14008_(speed * this.baseDamage, 0.0D, Integer.MAX_VALUE));
         if (this.m_36792_()) {
-            long j = this.f_19796_.m_188503_(i / 2 + 2);
-            i = (int)Math.min(j + i, Integer.MAX_VALUE);
+            long bonus = this.f_19796_.m_188503_(damage / 2 + 2);
+            damage = (int)Math.min(bonus + damage, Integer.MAX_VALUE);
         }
 
-        Entity entity1 = this.m_37282_();
+        Entity owner = this.m_37282_();
         DamageSource damagesource;
-        if (entity1 == null) {
+        if (owner == null) {
             damagesource = DamageSource.m_19346_(this, this);
         } else {
-            damagesource = DamageSource.m_19346_(this, entity1);
-            if (entity1 instanceof LivingEntity) {
-                ((LivingEntity)entity1).m_21335_(entity);
+            damagesource = DamageSource.m_19346_(this, owner);
+            if (owner instanceof LivingEntity) {
+                ((LivingEntity)owner).m_21335_(entity);
             }
         }
 
-        boolean flag = entity.m_6095_() == EntityType.f_20566_;
-        int k = entity.m_20094_();
-        if (this.m_6060_() && !flag) {
+        boolean isEnderman = entity.m_6095_() == EntityType.f_20566_;
+        int fireTicks = entity.m_20094_();
+        if (this.m_6060_() && !isEnderman) {
             entity.m_20254_(5);
         }
 
-        if (entity.m_6469_(damagesource, i)) {
-            if (flag) {
+        if (entity.m_6469_(damagesource, damage)) {
+            if (isEnderman) {
                 return;
             }
 
@@ -138,20 +138,20 @@ public class TNTArrowEntity extends AbstractArrow {
                     livingentity.m_21317_(livingentity.m_21234_() + 1);
                 }
 
-                if (!this.f_19853_.f_46443_ && entity1 instanceof LivingEntity) {
-                    EnchantmentHelper.m_44823_(livingentity, entity1);
-                    EnchantmentHelper.m_44896_((LivingEntity)entity1, livingentity);
+                if (!this.f_19853_.f_46443_ && owner instanceof LivingEntity) {
+                    EnchantmentHelper.m_44823_(livingentity, owner);
+                    EnchantmentHelper.m_44896_((LivingEntity)owner, livingentity);
                 }
 
                 this.m_7761_(livingentity);
-                if (entity1 != null && livingentity != entity1 && livingentity instanceof Player && entity1 instanceof ServerPlayer && !this.m_20067_()) {
-                    ((ServerPlayer)entity1).f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132159_, 0.0F));
+                if (owner != null && livingentity != owner && livingentity instanceof Player && owner instanceof ServerPlayer && !this.m_20067_()) {
+                    ((ServerPlayer)owner).f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132159_, 0.0F));
                 }
             }
 
             this.m_5496_(this.soundEvent, 1.0F, 1.2F / (this.f_19796_.m_188501_() * 0.2F + 0.9F));
         } else {
-            entity.m_7311_(k);
+            entity.m_7311_(fireTicks);
             this.m_20256_(this.m_20184_().m_82490_(-0.1D));
             this.m_146922_(this.m_146908_() + 180.0F); //turn 180
             this.f_19859_ += 180.0F;
